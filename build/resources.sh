@@ -1,11 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, puts their classes in target/classes (on every class path),
-# and runs aapt over the app's resources and those the libraries' code needs at run time:
+# and runs aapt over the app's resources and the libraries' ones:
 # it writes R (app and library packages) and the resource package that Robolectric loads.
 set -euo pipefail
 aars=$1 target=$2 framework=$3
 base=$(cd "$(dirname "$0")/.." && pwd)
-res_libs="appcompat appcompat-resources core customview-poolingcontainer recyclerview utilcodex"
 rm -rf "$target/aar-x" && mkdir -p "$target/aar-x" "$target/classes"
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
@@ -16,8 +15,7 @@ for aar in "$aars"/*.aar; do
 done
 
 args=() packages=()
-for name in $res_libs; do
-  dir=$target/aar-x/$name
+for dir in "$target"/aar-x/*; do
   [ -d "$dir/res" ] || continue
   # aapt v1 and the API 29 framework: no lStar, and ids declared as items.
   find "$dir/res" -name '*.xml' -exec sed -i -e '/android:lStar/d' \
