@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function.
+ */
+public interface FunctionDescriptor extends CallableMemberHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function that {@link DescriptorFactory} makes.
+ */
+public interface FunctionHolder extends FunctionDescriptor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The visibilities that synthetic declarations take.
+ */
+public class ModalityHolder {
+    public static final VisibilityHolder PUBLIC = new VisibilityHolder("public");
+}
