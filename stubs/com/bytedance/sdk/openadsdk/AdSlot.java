@@ -4,15 +4,10 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private String codeId;
-    private int adCount;
     private float expressWidth;
     private float expressHeight;
     private int imageWidth;
     private int imageHeight;
-    private int orientation;
-    private String bid;
-    private String userId;
-    private boolean supportDeepLink;
 
     public String getCodeId() {
         return codeId;
@@ -43,12 +38,10 @@ public class AdSlot {
         }
 
         public Builder setSupportDeepLink(boolean support) {
-            slot.supportDeepLink = support;
             return this;
         }
 
         public Builder setAdCount(int count) {
-            slot.adCount = count;
             return this;
         }
 
@@ -65,17 +58,14 @@ public class AdSlot {
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
         public Builder withBid(String bid) {
-            slot.bid = bid;
             return this;
         }
 
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 
