@@ -7,9 +7,8 @@ import com.blizzard.tool.network.response.IResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
@@ -53,7 +52,10 @@ public class NetworkClient {
                         fail(callback, String.valueOf(code), connection.getResponseMessage());
                         return;
                     }
-                    T result = GSON.fromJson(read(connection.getInputStream()), type);
+                    T result;
+                    try (Reader body = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                        result = GSON.fromJson(body, type);
+                    }
                     MAIN.post(() -> callback.onSuccess(result));
                 } finally {
                     connection.disconnect();
@@ -66,17 +68,6 @@ public class NetworkClient {
 
     private static void fail(IResponse<?> callback, String code, String message) {
         MAIN.post(() -> callback.onFailure(code, message));
-    }
-
-    private static String read(InputStream in) throws IOException {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = stream.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
-        }
     }
 
     /** The T of the callback's IResponse&lt;T&gt;, or Object where the class does not name it. */
