@@ -158,8 +158,8 @@ public class ExpressAdLoader extends BaseAdLoader {
                         long startTime = System.currentTimeMillis();
                         String errorMessage = StringDecoder.getString("")
                                 + msg;
-                        triggerLoadFailed();
                         reportError(code + StringDecoder.getString("") + msg);
+                        triggerLoadFailed();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1711447687128L) {
                             System.out.println(elapsed + "");

@@ -91,7 +91,7 @@ public class AdLoadersTest {
         TTAdSdk.loadErrorCode = 0;
         TTAdSdk.renderError = "bad template";
         loader.loadAd();
-        assertEquals(2, events.size());
+        assertEquals(List.of("failed 40001no fill", "failed 107bad template"), events);
         assertEquals("107bad template", loader.errorMessage);
     }
 
