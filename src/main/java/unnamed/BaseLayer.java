@@ -16,4 +16,8 @@ public class BaseLayer {
         }
     }
 
+    public void removeAnimation(BaseAnimation<?, ?> animation) {
+        animations.remove(animation);
+    }
+
 }

@@ -92,8 +92,12 @@ public class FillContent implements DrawableContent, BaseAnimation.AnimationList
         } else if (property == LottieProperty.OPACITY) {
             opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
+            if (colorFilterAnimation != null) {
+                layer.removeAnimation(colorFilterAnimation);
+            }
             if (callback == null) {
                 colorFilterAnimation = null;
+                fillPaint.setColorFilter(null);
             } else {
                 colorFilterAnimation = new ValueCallbackColorFilter<>((LottieValueCallback<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);

@@ -133,7 +133,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                             getMessageKey(RewardVideoAdLoader.this);
                             final String TAB2 = LogHelper.decode("") + info.getErrorCode()
                                     + LogHelper.decode("") + info.getErrorMessage();
-                            if (getCallbackForFail(RewardVideoAdLoader.this) != null) {
+                            if (getCallbackForFail(RewardVideoAdLoader.this) instanceof AdErrorCallback) {
                                 final AdError error = new AdError(info.getErrorCode(), info.getErrorMessage());
                                 ((AdErrorCallback) getCallback(RewardVideoAdLoader.this)).onRewardFailed(error);
                             }

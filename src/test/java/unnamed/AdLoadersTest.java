@@ -134,6 +134,18 @@ public class AdLoadersTest {
     }
 
     @Test
+    public void anInvalidRewardPassesOverAListenerThatTakesNoErrors() {
+        RewardVideoAdLoader loader = new RewardVideoAdLoader(activity, request, new PositionConfigItem(2, false),
+                new AdEventListener() {
+                    public void onRewarded() { events.add("rewarded"); }
+                }, container, "s2");
+        loader.loadAd();
+        loader.rewardInteractionListener.onRewardArrived(false, 0, new Bundle());
+        loader.rewardInteractionListener.onRewardArrived(true, 0, new Bundle());
+        assertEquals(List.of("rewarded"), events);
+    }
+
+    @Test
     public void rewardVideoErrorReleasesTheKeyAndFailsTheShow() {
         RewardVideoAdLoader loader = reward();
         AdManager.getInstance().registerAdKey(loader.cacheKey, loader.extraKeys);
