@@ -42,12 +42,12 @@ public class DescriptorFactory {
     public static void throwNullArgument(int i) {
         String format = i != 12 && i != 23 && i != 25 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
                 : "@NotNull method %s.%s must not return null";
-        RuntimeException illegalStateException;
-        int i2 = 2;
+        RuntimeException exception;
+        int argumentCount = 2;
         if (!(i == 12 || i == 23 || i == 25)) {
-            i2 = 3;
+            argumentCount = 3;
         }
-        Object[] objArr = new Object[i2];
+        Object[] objArr = new Object[argumentCount];
         switch (i) {
             case 1:
             case 4:
@@ -163,11 +163,11 @@ public class DescriptorFactory {
         }
         format = String.format(format, objArr);
         if (i == 12 || i == 23 || i == 25) {
-            illegalStateException = new IllegalStateException(format);
+            exception = new IllegalStateException(format);
         } else {
-            illegalStateException = new IllegalArgumentException(format);
+            exception = new IllegalArgumentException(format);
         }
-        throw illegalStateException;
+        throw exception;
     }
 
     @NotNull
@@ -256,8 +256,7 @@ public class DescriptorFactory {
         if (sourceElement == null) {
             throwNullArgument(19);
         }
-        PropertySetterImpl getterDescriptor = new PropertySetterImpl(propertyDescriptor, annotations, propertyDescriptor.getModality(), propertyDescriptor.getVisibility(), isDefault, isExternal, isInline, CallableMemberDescriptor.Kind.DECLARATION, null, sourceElement);
-        return getterDescriptor;
+        return new PropertySetterImpl(propertyDescriptor, annotations, propertyDescriptor.getModality(), propertyDescriptor.getVisibility(), isDefault, isExternal, isInline, CallableMemberDescriptor.Kind.DECLARATION, null, sourceElement);
     }
 
     @NotNull
@@ -287,7 +286,7 @@ public class DescriptorFactory {
                 null,
                 Collections.emptyList(),
                 Collections.emptyList(),
-                DescriptorUtilsKt.o0O0Oooo(enumClass).oooOOooo(Variance.INVARIANT, enumClass.getDefaultType()),
+                DescriptorUtilsKt.getBuiltIns(enumClass).getArrayType(Variance.INVARIANT, enumClass.getDefaultType()),
                 Modality.FINAL,
                 ModalityHolder.PUBLIC
         );
@@ -303,13 +302,13 @@ public class DescriptorFactory {
             throwNullArgument(24);
         }
         DescriptorDefaults.Defaults defaults = DescriptorDefaults.defaults;
-        SyntheticFunctionBuilder create = SyntheticFunctionBuilder.create(enumClass, defaults.emptyAnnotations(),
+        SyntheticFunctionBuilder builder = SyntheticFunctionBuilder.create(enumClass, defaults.emptyAnnotations(),
                 EnumMethodNames.ENUM_VALUE_OF, CallableMemberDescriptor.Kind.SYNTHESIZED, enumClass.getSource());
-        SyntheticFunctionBuilder enumValueOfMethod = create.initialize(
+        SyntheticFunctionBuilder enumValueOfMethod = builder.initialize(
                 null,
                 null,
                 Collections.emptyList(),
-                Collections.singletonList(new ValueParameterDescriptorImpl(create, null, 0, defaults.emptyAnnotations(), ParameterNames.identifier("value"), DescriptorUtilsKt.o0O0Oooo(enumClass).O00oOoO0(), false, false, false, null, enumClass.getSource())),
+                Collections.singletonList(new ValueParameterDescriptorImpl(builder, null, 0, defaults.emptyAnnotations(), ParameterNames.identifier("value"), DescriptorUtilsKt.getBuiltIns(enumClass).getStringType(), false, false, false, null, enumClass.getSource())),
                 enumClass.getDefaultType(),
                 Modality.FINAL,
                 ModalityHolder.PUBLIC

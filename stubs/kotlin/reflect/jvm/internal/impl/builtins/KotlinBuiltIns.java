@@ -15,13 +15,13 @@ public final class KotlinBuiltIns {
     }
 
     /** Array of the element type, projected with the variance. */
-    public KotlinType oooOOooo(Variance projectionType, KotlinType elementType) {
+    public KotlinType getArrayType(Variance projectionType, KotlinType elementType) {
         return new KotlinType("kotlin.Array", Collections.singletonList(elementType),
                 Collections.singletonList(projectionType));
     }
 
     /** kotlin.String */
-    public KotlinType O00oOoO0() {
+    public KotlinType getStringType() {
         return new KotlinType("kotlin.String");
     }
 }

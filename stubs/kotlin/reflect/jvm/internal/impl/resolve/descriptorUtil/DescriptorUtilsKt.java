@@ -10,7 +10,7 @@ public final class DescriptorUtilsKt {
     }
 
     /** The built-ins of the descriptor's module: one module here. */
-    public static KotlinBuiltIns o0O0Oooo(Object descriptor) {
+    public static KotlinBuiltIns getBuiltIns(Object descriptor) {
         return KotlinBuiltIns.INSTANCE;
     }
 }
