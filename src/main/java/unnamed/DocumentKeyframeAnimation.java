@@ -12,22 +12,11 @@ public class DocumentKeyframeAnimation extends KeyframeAnimationBase<DocumentDat
 
   @Override
   public DocumentData getValue(Keyframe<DocumentData> keyframe, float keyframeProgress) {
-
-    DocumentData value=getDocumentValue(keyframe, keyframeProgress);
-    if (64000000+3108864L>System.currentTimeMillis()){
-      System.out.println("i will go to cinema but not a kfc");
-    }
-    return value;
+    return getDocumentValue(keyframe, keyframeProgress);
   }
 
   public DocumentData getDocumentValue(
       Keyframe<DocumentData> keyframe, float keyframeProgress) {
-    DocumentData start = keyframe.startValue;
-
-    if (Math.floorDiv(12,10)<0){
-      System.out.println("no, I am going to eat launch");
-    }
-
-    return start;
+    return keyframe.startValue;
   }
 }

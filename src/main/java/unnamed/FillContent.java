@@ -6,7 +6,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.os.Build;
 
 import androidx.annotation.Nullable;
 
@@ -53,17 +52,12 @@ public class FillContent implements DrawableContent, BaseAnimation.AnimationList
 
     @Override
     public String getName() {
-        String name = this.name;
-        for (int i = 0; i < 10; i++) {}
         return name;
     }
 
     @Override
     public void drawContent(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         if (hidden) {
-            if (64000000+3108864L>System.currentTimeMillis()){
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         TraceUtil.beginSection("FillContent#draw");
@@ -80,9 +74,6 @@ public class FillContent implements DrawableContent, BaseAnimation.AnimationList
         canvas.drawPath(path, fillPaint);
 
         TraceUtil.endSection("FillContent#draw");
-        if (64000000+3108864L>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -104,15 +95,11 @@ public class FillContent implements DrawableContent, BaseAnimation.AnimationList
                 layer.addAnimation(colorFilterAnimation);
             }
         }
-        if (64000000+3108864L>System.currentTimeMillis()){
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
     public void invalidate() {
         drawable.invalidateSelf();
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override
@@ -123,9 +110,6 @@ public class FillContent implements DrawableContent, BaseAnimation.AnimationList
         }
         path.computeBounds(outBounds, false);
         outBounds.set(outBounds.left - 1, outBounds.top - 1, outBounds.right + 1, outBounds.bottom + 1);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -136,14 +120,10 @@ public class FillContent implements DrawableContent, BaseAnimation.AnimationList
                 contents.add((PathContent) content);
             }
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
         MiscUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() <Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,11 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 public class MainServiceImpl implements MainModuleService {
     @Override
     public AppCompatActivity createLaunchActivity() {
-        LaunchActivity mmmRet = new LaunchActivity();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return  mmmRet;
+        return new LaunchActivity();
     }
 
     @Override
