@@ -142,10 +142,6 @@ public abstract class BaseAdLoader extends AdLoader {
     }
 
     public String getBiddingToken() {
-        return getBiddingToken2();
-    }
-
-    public String getBiddingToken2() {
         return null;
     }
 

@@ -36,7 +36,7 @@ public abstract class BaseRewardLoader extends BaseAdLoader {
 
     public abstract void showAd(Activity activity);
 
-    public abstract AdSourceType getSourceType2();
+    public abstract AdSourceType getSourceType();
 
     @Override
     public void loadAd() {

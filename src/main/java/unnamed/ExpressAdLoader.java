@@ -45,7 +45,7 @@ public class ExpressAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
         String token = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(),
                 true, 9);
@@ -128,7 +128,7 @@ public class ExpressAdLoader extends BaseAdLoader {
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     // 广告点击
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         long startTime = System.currentTimeMillis();
                         if (adListener != null) {
                             adListener.onAdClicked();
@@ -141,7 +141,7 @@ public class ExpressAdLoader extends BaseAdLoader {
 
                     // 广告展示
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         long startTime = System.currentTimeMillis();
                         if (adListener != null) {
                             adListener.onAdShow();

@@ -27,8 +27,8 @@ public class RewardVideoAdLoader extends BaseAdLoader {
     public String cacheKey;
     public ArrayList<String> extraKeys;
 
-    public RewardVideoAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener callback, AdContainer slot, String keyword) {
-        super(context, adRequest, configItem, callback, slot, keyword);
+    public RewardVideoAdLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener callback, AdContainer slot, String slotId) {
+        super(context, adRequest, configItem, callback, slot, slotId);
         this.cacheKey = LogHelper.decode("")+ configItem.getAdPositionType() + this.hashCode();
         this.extraKeys = new ArrayList<>();
         this.extraKeys.add(LogHelper.decode(""));
@@ -69,7 +69,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                     public void onAdClose() {
                         long startTime = System.currentTimeMillis();
                         getAdTypeKey(RewardVideoAdLoader.this);
-                        final String TAB = RewardVideoAdLoader.this.getClass().getSimpleName()
+                        final String adapterLog = RewardVideoAdLoader.this.getClass().getSimpleName()
                                 + LogHelper.decode("");
                         if (getCallbackForClose(RewardVideoAdLoader.this) != null) {
                             getCallbackForReward(RewardVideoAdLoader.this).onRewardFinish();
@@ -86,7 +86,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                     public void onAdShow() {
                         long startTime = System.currentTimeMillis();
                         getShowKey(RewardVideoAdLoader.this);
-                        final String TAB = LogHelper.decode("") + getBidKey(RewardVideoAdLoader.this)
+                        final String adapterLog = LogHelper.decode("") + getBidKey(RewardVideoAdLoader.this)
                                 + LogHelper.decode("") + getPlacementId(RewardVideoAdLoader.this);
                         boolean keyReleased = AdManager.getInstance().releaseAdKey(getCacheKey(RewardVideoAdLoader.this));
                         getConfigForShow(RewardVideoAdLoader.this).setKeyReleased(keyReleased);
@@ -124,14 +124,14 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                         long startTime = System.currentTimeMillis();
                         final RewardInfo info = new RewardInfo(extraInfo);
                         getRewardLogKey(RewardVideoAdLoader.this);
-                        final String TAB = LogHelper.decode("")
+                        final String adapterLog = LogHelper.decode("")
                                 + isRewardValid + LogHelper.decode("") + rewardType
                                 + LogHelper.decode("") + info.getRewardName()
                                 + LogHelper.decode("") + info.getRewardAmount()
                                 + LogHelper.decode("") + info.getRewardExtra();
                         if (!isRewardValid) {
                             getMessageKey(RewardVideoAdLoader.this);
-                            final String TAB2 = LogHelper.decode("") + info.getErrorCode()
+                            final String errorLog = LogHelper.decode("") + info.getErrorCode()
                                     + LogHelper.decode("") + info.getErrorMessage();
                             if (getCallbackForFail(RewardVideoAdLoader.this) instanceof AdErrorCallback) {
                                 final AdError error = new AdError(info.getErrorCode(), info.getErrorMessage());
@@ -139,14 +139,14 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                             }
                         } else if (rewardType == 0) {
                             getRewardFlag(RewardVideoAdLoader.this);
-                            final String TAB2 = LogHelper.decode("") + info.getRewardName()
+                            final String rewardLog = LogHelper.decode("") + info.getRewardName()
                                     + LogHelper.decode("") + info.getRewardAmount();
                             if (getCallbackForRewardCheck(RewardVideoAdLoader.this) != null && getRewardGranted(RewardVideoAdLoader.this).compareAndSet(false, true)) {
-                                getCallbackForReward2(RewardVideoAdLoader.this).onRewarded();
+                                getCallbackForRewarded(RewardVideoAdLoader.this).onRewarded();
                             }
-                        } else if (getCallbackForSkip(RewardVideoAdLoader.this) != null
+                        } else if (getCallbackForOtherRewardCheck(RewardVideoAdLoader.this) != null
                                 && getRewardGranted(RewardVideoAdLoader.this).compareAndSet(false, true)) {
-                            getCallbackForError(RewardVideoAdLoader.this).onRewarded();
+                            getCallbackForOtherReward(RewardVideoAdLoader.this).onRewarded();
                         }
                         long endTime = System.currentTimeMillis() - startTime;
                         if (endTime > 1711447687128L) {
@@ -156,10 +156,10 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
                     @Override
                     @Deprecated
-                    public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         long startTime = System.currentTimeMillis();
                         getRewardKey(RewardVideoAdLoader.this);
-                        final String TAB = LogHelper.decode("") + b;
+                        final String adapterLog = LogHelper.decode("") + rewardVerify;
                         long endTime = System.currentTimeMillis() - startTime;
                         if (endTime > 1711447687129L) {
                             System.out.println(endTime + "");
@@ -182,7 +182,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
                         getCompleteKey(RewardVideoAdLoader.this);
-                        final String TAB = RewardVideoAdLoader.this.getClass().getSimpleName()
+                        final String adapterLog = RewardVideoAdLoader.this.getClass().getSimpleName()
                                 + LogHelper.decode("");
                         if (getCallbackForVideo(RewardVideoAdLoader.this) != null) {
                             getCallbackForComplete(RewardVideoAdLoader.this).onVideoFinish();
@@ -199,7 +199,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                         long startTime = System.currentTimeMillis();
                         AdManager.getInstance().releaseAdKey(getCacheKey(RewardVideoAdLoader.this));
                         getErrorLogKey(RewardVideoAdLoader.this);
-                        final String TAB = RewardVideoAdLoader.this.getClass().getSimpleName()
+                        final String adapterLog = RewardVideoAdLoader.this.getClass().getSimpleName()
                                 + LogHelper.decode("")
                                 + getAdPositionKey(RewardVideoAdLoader.this) + LogHelper.decode("")
                                 + getErrorKey(RewardVideoAdLoader.this);
@@ -215,7 +215,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
                 });
                 getRewardVideoAd(RewardVideoAdLoader.this).setRewardAdInteractionListener(getRewardListener(RewardVideoAdLoader.this));
                 if (getCallbackForLoaded(RewardVideoAdLoader.this) != null) {
-                    getCallbackForLoaded2(RewardVideoAdLoader.this).onAdLoaded();
+                    getCallbackForAdLoaded(RewardVideoAdLoader.this).onAdLoaded();
                 }
                 long loadEndTime = System.currentTimeMillis() - loadStartTime;
                 if (loadEndTime > 1711447687129L) {
@@ -297,7 +297,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
     // Reads the SDK's internal bidding data through reflection.
     public JSONObject fetchBiddingExtras() throws Throwable {
         long startTime = System.currentTimeMillis();
-        Object manager = ReflectUtils.reflect((Object) this.rewardVideoAd).field(LogHelper.decode("")).get();
+        Object manager = ReflectUtils.reflect(this.rewardVideoAd).field(LogHelper.decode("")).get();
         Object stats = ReflectUtils.reflect(manager).field(LogHelper.decode("")).get();
         JSONObject extras = (JSONObject) ReflectUtils.reflect(stats).method(LogHelper.decode("")).get();
         long endTime = System.currentTimeMillis() - startTime;
@@ -323,13 +323,13 @@ public class RewardVideoAdLoader extends BaseAdLoader {
         }
     }
 
-    public static TTRewardVideoAd.RewardAdInteractionListener setRewardListener(RewardVideoAdLoader loader1, TTRewardVideoAd.RewardAdInteractionListener listener1) {
+    public static TTRewardVideoAd.RewardAdInteractionListener setRewardListener(RewardVideoAdLoader loader1, TTRewardVideoAd.RewardAdInteractionListener listener) {
         long startTime = System.currentTimeMillis();
-        loader1.rewardInteractionListener = listener1;
+        loader1.rewardInteractionListener = listener;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L)
             System.out.println(endTime+"");
-        return listener1;
+        return listener;
     }
 
     public static String getRewardLogKey(RewardVideoAdLoader loader1) {
@@ -344,11 +344,11 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     public static AdEventListener getCallbackForLoaded(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listenerLoader = loader1.callback;
+        AdEventListener listener = loader1.callback;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L)
             System.out.println(endTime+"");
-        return listenerLoader;
+        return listener;
     }
 
     public static String getAdUnitId(RewardVideoAdLoader loader1) {
@@ -361,14 +361,14 @@ public class RewardVideoAdLoader extends BaseAdLoader {
         return value;
     }
 
-    public static AdEventListener getCallbackForError(RewardVideoAdLoader loader1) {
+    public static AdEventListener getCallbackForOtherReward(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listenerLoader = loader1.callback;
+        AdEventListener listener = loader1.callback;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L) {
             System.out.println(endTime + "");
         }
-        return listenerLoader;
+        return listener;
     }
 
     public static String getVideoKey(RewardVideoAdLoader loader1) {
@@ -402,12 +402,12 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     public static String getCompleteKey(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
-        String placementId = loader1.key;
+        String key = loader1.key;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L) {
             System.out.println(endTime + "");
         }
-        return placementId;
+        return key;
     }
 
     public static AtomicBoolean getRewardGranted(RewardVideoAdLoader loader1) {
@@ -469,14 +469,14 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     public static String getErrorLogKey(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
-        String message = loader1.key;
+        String key = loader1.key;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L)
             System.out.println(endTime+"");
-        return message;
+        return key;
     }
 
-    public static AdEventListener getCallbackForLoaded2(RewardVideoAdLoader loader1) {
+    public static AdEventListener getCallbackForAdLoaded(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
         AdEventListener listener = loader1.callback;
         long endTime = System.currentTimeMillis() - startTime;
@@ -507,12 +507,12 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     public static AdContainer getSlot(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
-        AdContainer ad = loader1.slot;
+        AdContainer slot = loader1.slot;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L) {
             System.out.println(endTime + "");
         }
-        return ad;
+        return slot;
     }
 
     public static AdEventListener getCallbackForClosed(RewardVideoAdLoader loader) {
@@ -535,7 +535,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
         return value;
     }
 
-    public static AdEventListener getCallbackForSkip(RewardVideoAdLoader loader) {
+    public static AdEventListener getCallbackForOtherRewardCheck(RewardVideoAdLoader loader) {
         long startTime = System.currentTimeMillis();
         AdEventListener listener = loader.callback;
         long endTime = System.currentTimeMillis() - startTime;
@@ -585,12 +585,12 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     public static String getErrorKey(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
-        String message = loader1.placementId;
+        String placementId = loader1.placementId;
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1711447687129L) {
             System.out.println(endTime + "");
         }
-        return message;
+        return placementId;
     }
 
     public static AdEventListener getCallbackForSkipVideo(RewardVideoAdLoader loader1) {
@@ -785,7 +785,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
         return config;
     }
 
-    public static AdEventListener getCallbackForReward2(RewardVideoAdLoader loader1) {
+    public static AdEventListener getCallbackForRewarded(RewardVideoAdLoader loader1) {
         long startTime = System.currentTimeMillis();
         AdEventListener listener = loader1.callback;
         long endTime = System.currentTimeMillis() - startTime;

@@ -17,19 +17,19 @@ public class RewardVideoLoader extends BaseRewardLoader {
     public RewardVideoAd rewardVideoAd;
 
 
-    public RewardVideoLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem mPositionConfigItem, AdEventListener adListener, AdContainer container, String s) {
-        super(context, adRequest, mPositionConfigItem, adListener, container, s);
+    public RewardVideoLoader(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adListener, AdContainer container, String slotId) {
+        super(context, adRequest, positionConfig, adListener, container, slotId);
     }
 
     @Override
     public boolean isValid() {
         long mmm = System.currentTimeMillis();
-        boolean arock = super.isValid();
+        boolean valid = super.isValid();
         long mmm1 = System.currentTimeMillis();
         if (mmm1 - mmm > 1711447684720l) {
             System.out.println((mmm1 - mmm) + "");
         }
-        return  arock;
+        return  valid;
     }
 
     @Override
@@ -55,12 +55,12 @@ public class RewardVideoLoader extends BaseRewardLoader {
     public Object getBiddingResponse() throws Throwable {
         long mmm = System.currentTimeMillis();
         // Reads a field nested two levels deep inside the SDK ad object through reflection
-        Object mmmRet = ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd).field(LogHelper.getString("")).get()).field(LogHelper.getString("")).get();
+        Object biddingResponse = ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd).field(LogHelper.getString("")).get()).field(LogHelper.getString("")).get();
         long mmm1 = System.currentTimeMillis();
         if (mmm1 - mmm > 1711447684720l) {
             System.out.println((mmm1 - mmm) + "");
         }
-        return  mmmRet;
+        return  biddingResponse;
     }
 
     @Override
@@ -138,10 +138,10 @@ public class RewardVideoLoader extends BaseRewardLoader {
             }
 
             @Override
-            public void onAdFailed(String p0) {
+            public void onAdFailed(String message) {
                 long mmm = System.currentTimeMillis();
-                String message = LogHelper.getString("") + p0;
-                setLoadFailMessage(p0);
+                String failMessage = LogHelper.getString("") + message;
+                setLoadFailMessage(message);
                 onLoadFailed();
                 long mmm1 = System.currentTimeMillis();
                 if (mmm1 - mmm > 1711447684720l) {
@@ -163,7 +163,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
             }
 
             @Override
-            public void onAdSkip(float p0) {
+            public void onAdSkip(float playScale) {
                 long mmm = System.currentTimeMillis();
                 LogHelper.getString("");
                 if (adListener != null) {
@@ -176,7 +176,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
             }
 
             @Override
-            public void onAdClose(float p0) {
+            public void onAdClose(float playScale) {
                 long mmm = System.currentTimeMillis();
                 LogHelper.getString("");
                 if (adListener != null) {
@@ -189,7 +189,7 @@ public class RewardVideoLoader extends BaseRewardLoader {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean rewardVerify) {
                 long mmm = System.currentTimeMillis();
                 long mmm1 = System.currentTimeMillis();
                 if (mmm1 - mmm > 1711447684720l) {
@@ -209,14 +209,14 @@ public class RewardVideoLoader extends BaseRewardLoader {
     }
 
     @Override
-    public AdSourceType getSourceType2() {
+    public AdSourceType getSourceType() {
         long mmm = System.currentTimeMillis();
-        AdSourceType mmmRet = AdSourceType.FULL_VIDEO;
+        AdSourceType sourceType = AdSourceType.FULL_VIDEO;
         long mmm1 = System.currentTimeMillis();
         if (mmm1 - mmm > 1711447684720l) {
             System.out.println((mmm1 - mmm) + "");
         }
-        return  mmmRet;
+        return  sourceType;
     }
 
     @Override
