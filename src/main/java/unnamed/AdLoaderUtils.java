@@ -53,13 +53,13 @@ public class AdLoaderUtils {
         }
         if (primaryLoader.isReady()) {
             primaryLoader.bindSecondaryFallback(fallbackLoader);
-            String s = LogHelper.decode("")
+            String message = LogHelper.decode("")
                     + primaryLoader.getAdSource().getSourceType() +
                     LogHelper.decode("") + primaryLoader.getLoaderId() +
                     LogHelper.decode("") + primaryLoader.getLoaderKey() +
                     LogHelper.decode("");
         } else {
-            String s = LogHelper.decode("")
+            String message = LogHelper.decode("")
                     + primaryLoader.getAdSource().getSourceType() +
                     LogHelper.decode("") + primaryLoader.getLoaderId() +
                     LogHelper.decode("") + primaryLoader.getLoaderKey() +
